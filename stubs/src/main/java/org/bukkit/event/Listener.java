@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API, not the real server: only the members CraftOres calls.
+package org.bukkit.event;
+
+public interface Listener {
+}
