@@ -202,9 +202,7 @@ public class Main extends JavaPlugin implements Listener {
 				player.sendMessage("§c§lhttp://recipes.example/plugin/images/");
 			}
 		}
-		// Every path returns false, so Bukkit also sends the command's usage text even after the
-		// link is shown.
-		return false;
+		return true;
 	}
 
 }

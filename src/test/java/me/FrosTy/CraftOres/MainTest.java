@@ -2,14 +2,20 @@ package me.FrosTy.CraftOres;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
 import stub.Start;
@@ -42,6 +48,20 @@ public class MainTest {
 		ingredients.put(outer, outerMaterial);
 		ingredients.put(inner, innerMaterial);
 		assertEquals(ingredients, recipe.getIngredientMap());
+	}
+	
+	@Test
+	public void recipelistSendsTheLinkToPlayersOnly() throws Exception {
+		JavaPlugin plugin = Start.enable();
+		List<String> messages = new ArrayList<>();
+		Player player = messages::add;
+		assertTrue(plugin.onCommand(player, new Command("recipelist"), "recipelist", new String[0]));
+		assertEquals(1, messages.size());
+		assertEquals("§c§lhttp://recipes.example/plugin/images/", messages.get(0));
+		messages.clear();
+		CommandSender console = messages::add;
+		assertTrue(plugin.onCommand(console, new Command("recipelist"), "recipelist", new String[0]));
+		assertTrue(messages.isEmpty());
 	}
 
 }
