@@ -195,11 +195,10 @@ public class Main extends JavaPlugin implements Listener {
 		// Only players get the message; console and command block senders fall through with no
 		// output.
 		if(sender instanceof Player) {
-			Player player = (Player) sender;
 			// This compares the registered command name rather than the typed label, so aliases of
 			// recipelist also match.
 			if(cmd.getName().equalsIgnoreCase("recipelist")) {
-				player.sendMessage("§c§lhttp://recipes.example/plugin/images/");
+				sender.sendMessage("§c§lhttp://recipes.example/plugin/images/");
 			}
 		}
 		return true;
